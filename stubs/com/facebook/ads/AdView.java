@@ -1,5 +1,6 @@
 // Stand-in for the Audience Network ad SDK.
 // The banner is a grey placeholder, full width and as high as its AdSize; with no ad server, every load fails.
+// destroy() drops the listener and takes the banner out of its container.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -27,6 +28,13 @@ public class AdView extends View implements Ad {
 	public void loadAd() {
 		if (adListener != null) {
 			adListener.onError(this, new AdError("No ad server for placement " + placementId));
+		}
+	}
+
+	public void destroy() {
+		adListener = null;
+		if (getParent() != null) {
+			((ViewGroup) getParent()).removeView(this);
 		}
 	}
 }

@@ -199,4 +199,10 @@ public class TextActivity extends AppCompatActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		this.adView.destroy();
+		super.onDestroy();
+	}
+
 }

@@ -16,14 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
-	private TextActivity openChapter(int key) {
+	private ActivityController<TextActivity> openChapter(int key) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), TextActivity.class);
-		return Robolectric.buildActivity(TextActivity.class, intent.putExtra("key", key)).setup().get();
+		return Robolectric.buildActivity(TextActivity.class, intent.putExtra("key", key)).setup();
 	}
 
 	@Test
@@ -52,7 +53,7 @@ public class AppTest {
 
 	@Test
 	public void chapterShowsRenderedTextWithUpToMenu() {
-		TextActivity chapter = openChapter(10);
+		TextActivity chapter = openChapter(10).get();
 		String shown = ((TextView) chapter.findViewById(R.id.text)).getText().toString();
 		assertTrue(shown.startsWith("git commit -m \"message\" records"));
 		assertTrue((chapter.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
@@ -61,11 +62,15 @@ public class AppTest {
 
 	@Test
 	public void chapterShowsBannerAndLogsFailedLoad() {
-		TextActivity chapter = openChapter(24);
-		View banner = ((ViewGroup) chapter.findViewById(R.id.banner_container)).getChildAt(0);
+		ActivityController<TextActivity> controller = openChapter(24);
+		TextActivity chapter = controller.get();
+		ViewGroup container = (ViewGroup) chapter.findViewById(R.id.banner_container);
+		View banner = container.getChildAt(0);
 		assertTrue(banner instanceof AdView);
 		assertEquals(Math.round(50 * chapter.getResources().getDisplayMetrics().density), banner.getHeight());
 		ShadowLog.LogItem log = ShadowLog.getLogsForTag("Git1").get(0);
 		assertEquals("Error: No ad server for placement YOUR_PLACEMENT_ID", log.msg);
+		controller.destroy();
+		assertEquals(0, container.getChildCount());
 	}
 }
