@@ -24,7 +24,7 @@ public class MainMenuActivity extends AppCompatActivity {
                 "V OTHERS", "19. Stash", "20. Log", "21. Tags"};
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, R.layout.rowlayout, R.id.text, items);
 
-        ListView listView = (ListView) findViewById(R.id.chapter);
+        ListView listView = findViewById(R.id.chapter);
         listView.setAdapter(adapter);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -34,7 +34,7 @@ public class TextActivity extends AppCompatActivity {
 		this.adView = new AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 		// Find the Ad Container
-		LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+		LinearLayout adContainer = findViewById(R.id.banner_container);
 
 		// Add the ad view to your activity layout
 		adContainer.addView(this.adView);
@@ -187,7 +187,7 @@ public class TextActivity extends AppCompatActivity {
 
 		}
 
-		final TextView textView = (TextView) findViewById(R.id.text);
+		final TextView textView = findViewById(R.id.text);
 
 		// The one-argument fromHtml is deprecated from API 24, and both branches use legacy
 		// parsing.

@@ -39,7 +39,7 @@ public class AppTest {
 	@Test
 	public void menuShowsRowsAndOpensChaptersOnly() {
 		MainMenuActivity menu = Robolectric.setupActivity(MainMenuActivity.class);
-		ListView list = (ListView) menu.findViewById(R.id.chapter);
+		ListView list = menu.findViewById(R.id.chapter);
 		assertEquals(26, list.getCount());
 		assertEquals("I GETTING STARTED", ((TextView) list.getChildAt(0)).getText().toString());
 		assertEquals("21. Tags", list.getItemAtPosition(25));
@@ -64,7 +64,7 @@ public class AppTest {
 	public void chapterShowsBannerAndLogsFailedLoad() {
 		ActivityController<TextActivity> controller = openChapter(24);
 		TextActivity chapter = controller.get();
-		ViewGroup container = (ViewGroup) chapter.findViewById(R.id.banner_container);
+		ViewGroup container = chapter.findViewById(R.id.banner_container);
 		View banner = container.getChildAt(0);
 		assertTrue(banner instanceof AdView);
 		assertEquals(Math.round(50 * chapter.getResources().getDisplayMetrics().density), banner.getHeight());
